@@ -1,0 +1,4 @@
+package rs.lib.mp.spine;
+
+public interface SpineAnimationStateListener {
+}

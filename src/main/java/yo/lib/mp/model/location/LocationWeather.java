@@ -1,0 +1,5 @@
+package yo.lib.mp.model.location;
+
+public final class LocationWeather {
+    public boolean toUseGeoTransientWeather;
+}
