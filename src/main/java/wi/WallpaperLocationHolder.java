@@ -11,12 +11,10 @@ public final class WallpaperLocationHolder {
 
     public WallpaperLocationHolder() {
         // The location is created first because the moment model below is built on it.
-        Location location = new Location(AppModel.INSTANCE.getLocationManager().resolveHomeId(), "wallpaper");
-        location.weather.toUseGeoTransientWeather = true;
-        this.location = location;
-        MomentModel momentModel = new MomentModel(this.location, "Wallpaper moment model");
-        momentModel.astro.setLiveTracking(true);
-        this.momentModel = momentModel;
+        this.location = new Location(AppModel.INSTANCE.getLocationManager().resolveHomeId(), "wallpaper");
+        this.location.weather.toUseGeoTransientWeather = true;
+        this.momentModel = new MomentModel(this.location, "Wallpaper moment model");
+        this.momentModel.astro.setLiveTracking(true);
     }
 
     public final MomentModel getMomentModel() {
